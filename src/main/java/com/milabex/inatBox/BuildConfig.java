@@ -1,0 +1,13 @@
+package com.milabex.inatBox;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.milabex.inatBox";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "0.2";
+  public static final String JSONURL = "https://config.example/apps/channels.json";
+}

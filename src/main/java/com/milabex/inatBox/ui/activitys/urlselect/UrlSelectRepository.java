@@ -1,0 +1,139 @@
+package com.milabex.inatBox.ui.activitys.urlselect;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.milabex.inatBox.IPTVPlayer;
+import com.milabex.inatBox.models.Channel;
+import com.milabex.inatBox.utils.SimpleM3UParser;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads an M3U playlist over Volley and posts the parsed channels to one LiveData; an empty list
+ * signals failure.
+ */
+public class UrlSelectRepository {
+    private final MutableLiveData<List<Channel>> data = new MutableLiveData<>();
+    /**
+     * This list is never cleared, so every successful load adds to the channels from earlier loads
+     * on the same instance.
+     */
+    List<Channel> channelList = new ArrayList<>();
+
+    public LiveData<List<Channel>> getChannels() {
+        return data;
+    }
+
+    public void getData(String url) {
+
+        StringRequest jsonObjectRequest = new StringRequest(
+                Request.Method.GET,
+                url,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String m3u8StringList) {
+                        // This parses the URL string rather than the response body; its result
+                        // only decides whether the body is read.
+                        List<SimpleM3UParser.M3U_Entry> playlist = new SimpleM3UParser().parseString(url);
+                        if (playlist.size() == 0) {
+
+                            data.postValue(new ArrayList<>());
+                        } else {
+
+                            readFile(m3u8StringList);
+                        }
+                    }
+                }, error -> data.postValue(new ArrayList<>()));
+
+        // Caching is off so each request fetches the current playlist.
+        jsonObjectRequest.setShouldCache(false);
+
+        IPTVPlayer.queue.add(jsonObjectRequest);
+    }
+
+
+    /**
+     * Reads the playlist line by line; DRM and #EXTINF fields go on the current Channel, and an
+     * http(s) line finishes it and starts a new one.
+     */
+    public void readFile(String m3u8StringList) {
+
+        try {
+            InputStream inputStream = new ByteArrayInputStream(m3u8StringList.getBytes());
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            String readLine;
+            Channel channel = new Channel();
+            while ((readLine = reader.readLine()) != null) {
+
+                // Quotes are removed first so attribute values can be split without them, e.g.
+                // tvg-name="A" tvg-logo="b" becomes tvg-name=A tvg-logo=b.
+                readLine = readLine.replaceAll("\"", "");
+                String KOD_IP_DROP_TYPE = "#KODIPROP:inputstream.adaptive.license_type=";
+                if (readLine.startsWith(KOD_IP_DROP_TYPE)) {
+                    // A line holding only the prefix gives a one-element split, and [1] then
+                    // throws an ArrayIndexOutOfBoundsException that the catch does not handle.
+                    String licenseType = readLine.split(KOD_IP_DROP_TYPE)[1];
+                    channel.setChannelDrmType(licenseType.trim());
+                } else {
+                    String KOD_IP_DROP_KEY = "#KODIPROP:inputstream.adaptive.license_key=";
+                    if (readLine.startsWith(KOD_IP_DROP_KEY)) {
+                        String licenseURL = readLine.split(KOD_IP_DROP_KEY)[1];
+                        channel.setChannelDrmKey(licenseURL.trim());
+                    } else {
+                        String EXT_INF_SP = "#EXTINF:-1";
+                        // Only entries with duration -1 are read; other #EXTINF lines are skipped,
+                        // so their URL line gets whatever fields the Channel already holds.
+                        if (readLine.startsWith(EXT_INF_SP)) {
+                            String TVG_NAME = "tvg-name=";
+                            String TVG_NAME_2 = "tvg-logo=";
+                            String TVG_NAME_3 = ",";
+                            // The name is the text between tvg-name= and tvg-logo=; if there is no
+                            // tvg-name, it is the text after the first comma, which throws if the
+                            // line has no comma.
+                            String result = readLine.split(TVG_NAME).length > 1 ? readLine.split(TVG_NAME)[1].split(TVG_NAME_2)[0] : readLine.split(TVG_NAME_3)[1];
+                            channel.setChannelName(result);
+                            String GROUP_TITLE = "group-title=";
+                            // The group runs up to the next comma, e.g. "group-title=News,BBC"
+                            // gives "News".
+                            String result1 = readLine.split(GROUP_TITLE).length > 1 ? readLine.split(GROUP_TITLE)[1].split(TVG_NAME_3)[0] : "";
+                            channel.setChannelGroup(result1);
+                            String logoUrl = readLine.split(TVG_NAME_2).length > 1 ? readLine.split(TVG_NAME_2)[1].split("group-title=")[0] : "";
+
+                            channel.setChannelImg(logoUrl);
+                        } else {
+                            String HTTP = "http://";
+                            String HTTPS = "https://";
+
+                            if (readLine.startsWith(HTTP) || readLine.startsWith(HTTPS)) {
+                                channel.setChannelUrl(readLine);
+                                channelList.add(channel);
+                                channel = new Channel();
+                            }
+                        }
+                    }
+
+                }
+
+
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            // Posting in finally means observers get a list even after an IOException, including
+            // any channels read before it.
+            data.postValue(channelList);
+        }
+    }
+
+
+}
