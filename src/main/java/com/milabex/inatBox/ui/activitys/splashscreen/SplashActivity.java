@@ -22,6 +22,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private final WeakReference<SplashActivity> weakActivity = new WeakReference<>(this);
 
+    private final Handler handler = new Handler();
+
     private ProgressDialogHelper progressDialogHelper;
 
     @Override
@@ -39,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
         SplashViewModel splashViewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         // Status 1 opens the URL selection screen, anything else offers a retry
         splashViewModel.getStatus().observe(this, integer ->
-                new Handler().postDelayed(() -> {
+                handler.postDelayed(() -> {
                     // Without an activity the transition has no context, so both branches throw
                     // AssertionError rather than continuing.
                     SplashActivity activity = weakActivity.get();
@@ -70,7 +72,11 @@ public class SplashActivity extends AppCompatActivity {
         // Only exceptions thrown while queuing the request land here; network and parse failures
         // come back as status 2 through the observer.
         try {
-            splashViewModel.getData();
+            // A splash recreated after a configuration change keeps the SplashViewModel, and with it
+            // the request already sent or the status already posted.
+            if (getLastNonConfigurationInstance() == null) {
+                splashViewModel.getData();
+            }
         } catch (Exception e) {
             if (!isFinishing()) {
                 progressDialogHelper.dismiss();
@@ -115,6 +121,8 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The recreated splash posts its own transition for the status it observes.
+        handler.removeCallbacksAndMessages(null);
         // The helper is null if onCreate did not reach its creation, so the null check avoids a
         // crash on early destroy.
         if (progressDialogHelper != null) {

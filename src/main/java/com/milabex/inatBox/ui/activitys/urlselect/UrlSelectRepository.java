@@ -80,27 +80,24 @@ public class UrlSelectRepository {
                 readLine = readLine.replaceAll("\"", "");
                 String KOD_IP_DROP_TYPE = "#KODIPROP:inputstream.adaptive.license_type=";
                 if (readLine.startsWith(KOD_IP_DROP_TYPE)) {
-                    // A line holding only the prefix gives a one-element split, and [1] then
-                    // throws an ArrayIndexOutOfBoundsException that the catch does not handle.
-                    String licenseType = readLine.split(KOD_IP_DROP_TYPE)[1];
+                    // The limit -1 keeps an empty value, so a line holding only the prefix gives "".
+                    String licenseType = readLine.split(KOD_IP_DROP_TYPE, -1)[1];
                     channel.setChannelDrmType(licenseType.trim());
                 } else {
                     String KOD_IP_DROP_KEY = "#KODIPROP:inputstream.adaptive.license_key=";
                     if (readLine.startsWith(KOD_IP_DROP_KEY)) {
-                        String licenseURL = readLine.split(KOD_IP_DROP_KEY)[1];
+                        String licenseURL = readLine.split(KOD_IP_DROP_KEY, -1)[1];
                         channel.setChannelDrmKey(licenseURL.trim());
                     } else {
-                        String EXT_INF_SP = "#EXTINF:-1";
-                        // Only entries with duration -1 are read; other #EXTINF lines are skipped,
-                        // so their URL line gets whatever fields the Channel already holds.
+                        // Entries are read whatever their duration, -1 or another.
+                        String EXT_INF_SP = "#EXTINF:";
                         if (readLine.startsWith(EXT_INF_SP)) {
                             String TVG_NAME = "tvg-name=";
                             String TVG_NAME_2 = "tvg-logo=";
                             String TVG_NAME_3 = ",";
                             // The name is the text between tvg-name= and tvg-logo=; if there is no
-                            // tvg-name, it is the text after the first comma, which throws if the
-                            // line has no comma.
-                            String result = readLine.split(TVG_NAME).length > 1 ? readLine.split(TVG_NAME)[1].split(TVG_NAME_2)[0] : readLine.split(TVG_NAME_3)[1];
+                            // tvg-name, it is the text after the first comma, or "" without one.
+                            String result = readLine.split(TVG_NAME).length > 1 ? readLine.split(TVG_NAME)[1].split(TVG_NAME_2)[0] : readLine.split(TVG_NAME_3).length > 1 ? readLine.split(TVG_NAME_3)[1] : "";
                             channel.setChannelName(result);
                             String GROUP_TITLE = "group-title=";
                             // The group runs up to the next comma, e.g. "group-title=News,BBC"

@@ -2,12 +2,16 @@ package com.milabex.inatBox.ui.activitys.splashscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.milabex.inatBox.Network;
 import com.milabex.inatBox.ui.activitys.urlselect.UrlSelectActivity;
@@ -18,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import stubs.StubServer;
 
@@ -68,5 +76,20 @@ public class SplashActivityTest {
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent next = Network.await(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(UrlSelectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rotationDuringTheDelayOpensUrlSelectOnce() {
+        ActivityController<SplashActivity> controller =
+                Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashViewModel model = new ViewModelProvider(controller.get()).get(SplashViewModel.class);
+        Network.await(() -> model.getStatus().getValue());
+
+        controller.recreate();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Network.await(app::getNextStartedActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertNull(app.getNextStartedActivity());
     }
 }

@@ -38,4 +38,20 @@ public class UrlSelectRepositoryTest {
         assertEquals(null, music.getChannelDrmType());
         assertEquals("http://l/music.m3u8", music.getChannelUrl());
     }
+
+    @Test
+    public void emptyLicenseValuesAndAnUnnamedEntryStillGiveTheChannel() {
+        UrlSelectRepository repository = new UrlSelectRepository();
+        repository.readFile("#KODIPROP:inputstream.adaptive.license_type=\n"
+                + "#KODIPROP:inputstream.adaptive.license_key=\n"
+                + "#EXTINF:-1\n"
+                + "https://l/plain.m3u8\n");
+
+        assertEquals(1, repository.channelList.size());
+        Channel plain = repository.channelList.get(0);
+        assertEquals("", plain.getChannelDrmType());
+        assertEquals("", plain.getChannelDrmKey());
+        assertEquals("", plain.getChannelName());
+        assertEquals("https://l/plain.m3u8", plain.getChannelUrl());
+    }
 }
