@@ -36,12 +36,12 @@ public class UrlSelectRepository {
 
     public void getData(String url) {
 
-        StringRequest jsonObjectRequest = new StringRequest(
+        StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 url,
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String m3u8StringList) {
+                    public void onResponse(String m3uText) {
                         // This parses the URL string rather than the response body; its result
                         // only decides whether the body is read.
                         List<SimpleM3UParser.M3U_Entry> playlist = new SimpleM3UParser().parseString(url);
@@ -50,15 +50,15 @@ public class UrlSelectRepository {
                             data.postValue(new ArrayList<>());
                         } else {
 
-                            readFile(m3u8StringList);
+                            readFile(m3uText);
                         }
                     }
                 }, error -> data.postValue(new ArrayList<>()));
 
         // Caching is off so each request fetches the current playlist.
-        jsonObjectRequest.setShouldCache(false);
+        stringRequest.setShouldCache(false);
 
-        IPTVPlayer.queue.add(jsonObjectRequest);
+        IPTVPlayer.queue.add(stringRequest);
     }
 
 
@@ -66,10 +66,10 @@ public class UrlSelectRepository {
      * Reads the playlist line by line; DRM and #EXTINF fields go on the current Channel, and an
      * http(s) line finishes it and starts a new one.
      */
-    public void readFile(String m3u8StringList) {
+    public void readFile(String m3uText) {
 
         try {
-            InputStream inputStream = new ByteArrayInputStream(m3u8StringList.getBytes());
+            InputStream inputStream = new ByteArrayInputStream(m3uText.getBytes());
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             String readLine;
             Channel channel = new Channel();
@@ -78,33 +78,33 @@ public class UrlSelectRepository {
                 // Quotes are removed first so attribute values can be split without them, e.g.
                 // tvg-name="A" tvg-logo="b" becomes tvg-name=A tvg-logo=b.
                 readLine = readLine.replaceAll("\"", "");
-                String KOD_IP_DROP_TYPE = "#KODIPROP:inputstream.adaptive.license_type=";
-                if (readLine.startsWith(KOD_IP_DROP_TYPE)) {
+                String KODI_PROP_LICENSE_TYPE = "#KODIPROP:inputstream.adaptive.license_type=";
+                if (readLine.startsWith(KODI_PROP_LICENSE_TYPE)) {
                     // The limit -1 keeps an empty value, so a line holding only the prefix gives "".
-                    String licenseType = readLine.split(KOD_IP_DROP_TYPE, -1)[1];
+                    String licenseType = readLine.split(KODI_PROP_LICENSE_TYPE, -1)[1];
                     channel.setChannelDrmType(licenseType.trim());
                 } else {
-                    String KOD_IP_DROP_KEY = "#KODIPROP:inputstream.adaptive.license_key=";
-                    if (readLine.startsWith(KOD_IP_DROP_KEY)) {
-                        String licenseURL = readLine.split(KOD_IP_DROP_KEY, -1)[1];
+                    String KODI_PROP_LICENSE_KEY = "#KODIPROP:inputstream.adaptive.license_key=";
+                    if (readLine.startsWith(KODI_PROP_LICENSE_KEY)) {
+                        String licenseURL = readLine.split(KODI_PROP_LICENSE_KEY, -1)[1];
                         channel.setChannelDrmKey(licenseURL.trim());
                     } else {
                         // Entries are read whatever their duration, -1 or another.
-                        String EXT_INF_SP = "#EXTINF:";
-                        if (readLine.startsWith(EXT_INF_SP)) {
+                        String EXT_INF = "#EXTINF:";
+                        if (readLine.startsWith(EXT_INF)) {
                             String TVG_NAME = "tvg-name=";
-                            String TVG_NAME_2 = "tvg-logo=";
-                            String TVG_NAME_3 = ",";
+                            String TVG_LOGO = "tvg-logo=";
+                            String COMMA = ",";
                             // The name is the text between tvg-name= and tvg-logo=; if there is no
                             // tvg-name, it is the text after the first comma, or "" without one.
-                            String result = readLine.split(TVG_NAME).length > 1 ? readLine.split(TVG_NAME)[1].split(TVG_NAME_2)[0] : readLine.split(TVG_NAME_3).length > 1 ? readLine.split(TVG_NAME_3)[1] : "";
-                            channel.setChannelName(result);
+                            String channelName = readLine.split(TVG_NAME).length > 1 ? readLine.split(TVG_NAME)[1].split(TVG_LOGO)[0] : readLine.split(COMMA).length > 1 ? readLine.split(COMMA)[1] : "";
+                            channel.setChannelName(channelName);
                             String GROUP_TITLE = "group-title=";
                             // The group runs up to the next comma, e.g. "group-title=News,BBC"
                             // gives "News".
-                            String result1 = readLine.split(GROUP_TITLE).length > 1 ? readLine.split(GROUP_TITLE)[1].split(TVG_NAME_3)[0] : "";
-                            channel.setChannelGroup(result1);
-                            String logoUrl = readLine.split(TVG_NAME_2).length > 1 ? readLine.split(TVG_NAME_2)[1].split("group-title=")[0] : "";
+                            String groupTitle = readLine.split(GROUP_TITLE).length > 1 ? readLine.split(GROUP_TITLE)[1].split(COMMA)[0] : "";
+                            channel.setChannelGroup(groupTitle);
+                            String logoUrl = readLine.split(TVG_LOGO).length > 1 ? readLine.split(TVG_LOGO)[1].split(GROUP_TITLE)[0] : "";
 
                             channel.setChannelImg(logoUrl);
                         } else {
