@@ -9,7 +9,7 @@ public class ConstantValues {
 
     public static String demo_txt = "";
 
-    public static String tGran_url = "";
+    public static String tGram_url = "";
 
     public static String fBook_url = "";
 

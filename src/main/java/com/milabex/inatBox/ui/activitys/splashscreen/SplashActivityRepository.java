@@ -33,7 +33,7 @@ public class SplashActivityRepository {
                     try {
                         ConstantValues.demo_m3u = response.getString("demo_m3u");
                         ConstantValues.demo_txt = response.getString("demo_txt");
-                        ConstantValues.tGran_url = response.getString("tGram_url");
+                        ConstantValues.tGram_url = response.getString("tGram_url");
                         ConstantValues.fBook_url = response.getString("fBook_url");
                         ConstantValues.tTok_url = response.getString("tTok_url");
                         ConstantValues.mApps_url = response.getString("moApps_url");

@@ -68,7 +68,7 @@ public class UrlSelectActivity extends AppCompatActivity {
 
         // Each link view below shows only when its ConstantValues URL is non-empty, so an empty
         // constant hides its button or icon.
-        if (ConstantValues.tGran_url.isEmpty()) {
+        if (ConstantValues.tGram_url.isEmpty()) {
             tGramICon.setVisibility(View.GONE);
         } else {
             tGramICon.setVisibility(View.VISIBLE);
@@ -178,12 +178,12 @@ public class UrlSelectActivity extends AppCompatActivity {
         });
 
         tGramICon.setOnClickListener(v -> {
-            if (URLUtil.isValidUrl(ConstantValues.tGran_url)) {
+            if (URLUtil.isValidUrl(ConstantValues.tGram_url)) {
                 progressDialogHelper.show();
                 // The dialog stays up for 2000 ms before the browser or app is opened; the Handler
                 // takes the current thread's looper, which is the main thread in a click listener.
                 new Handler().postDelayed(() -> {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ConstantValues.tGran_url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ConstantValues.tGram_url));
                     startActivity(intent);
                     progressDialogHelper.dismiss();
                 }, 2000);

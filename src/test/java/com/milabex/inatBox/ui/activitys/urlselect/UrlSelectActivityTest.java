@@ -45,7 +45,7 @@ public class UrlSelectActivityTest {
         StubServer.start();
         ConstantValues.demo_m3u = PLAYLIST;
         ConstantValues.demo_txt = "Try demo";
-        ConstantValues.tGran_url = "";
+        ConstantValues.tGram_url = "";
         ConstantValues.fBook_url = "";
         ConstantValues.tTok_url = "";
         ConstantValues.mApps_url = "";
@@ -127,7 +127,7 @@ public class UrlSelectActivityTest {
     public void linksShowOnlyWhenConfiguredAndOpenInABrowser() {
         assertEquals(View.GONE, open().binding.joinCommunity.getVisibility());
 
-        ConstantValues.tGran_url = "https://example.com/chat";
+        ConstantValues.tGram_url = "https://example.com/chat";
         UrlSelectActivity screen = open();
         assertEquals(View.VISIBLE, screen.binding.joinCommunity.getVisibility());
         assertEquals(View.GONE, screen.binding.fBookImage.getVisibility());
