@@ -56,32 +56,32 @@ public class UrlSelectActivity extends AppCompatActivity {
         TextView jCommunity = binding.joinCommunity;
         tryDemo.setText(ConstantValues.demo_txt);
         Button mMoApps = binding.moApps;
-        ImageView tGramICon = binding.tGramImage;
-        ImageView fBookICon = binding.fBookImage;
-        ImageView tTokICon = binding.tTokImage;
+        ImageView tGramIcon = binding.tGramImage;
+        ImageView fBookIcon = binding.fBookImage;
+        ImageView tTokIcon = binding.tTokImage;
         Button loadPreviousData = binding.loadPreviousData;
         // This one view comes from findViewById rather than the binding; it is relabelled only
         // when saved channels exist.
-        TextView textViewCot = findViewById(R.id.textView2);
+        TextView selectUrlTitle = findViewById(R.id.textView2);
         ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(this);
         mMoApps.setText(ConstantValues.mApps_txt);
 
         // Each link view below shows only when its ConstantValues URL is non-empty, so an empty
         // constant hides its button or icon.
         if (ConstantValues.tGram_url.isEmpty()) {
-            tGramICon.setVisibility(View.GONE);
+            tGramIcon.setVisibility(View.GONE);
         } else {
-            tGramICon.setVisibility(View.VISIBLE);
+            tGramIcon.setVisibility(View.VISIBLE);
         }
         if (ConstantValues.fBook_url.isEmpty()) {
-            fBookICon.setVisibility(View.GONE);
+            fBookIcon.setVisibility(View.GONE);
         } else {
-            fBookICon.setVisibility(View.VISIBLE);
+            fBookIcon.setVisibility(View.VISIBLE);
         }
         if (ConstantValues.tTok_url.isEmpty()) {
-            tTokICon.setVisibility(View.GONE);
+            tTokIcon.setVisibility(View.GONE);
         } else {
-            tTokICon.setVisibility(View.VISIBLE);
+            tTokIcon.setVisibility(View.VISIBLE);
         }
         if (ConstantValues.demo_m3u.isEmpty()) {
             tryDemo.setVisibility(View.GONE);
@@ -95,9 +95,9 @@ public class UrlSelectActivity extends AppCompatActivity {
         }
         // The "join community" label follows the three social icons, so it must be worked out
         // after their visibility is set above.
-        boolean anyConditionVisible = tGramICon.getVisibility() == View.VISIBLE ||
-                fBookICon.getVisibility() == View.VISIBLE || tTokICon.getVisibility() == View.VISIBLE;
-        if (anyConditionVisible) {
+        boolean anyCommunityIconVisible = tGramIcon.getVisibility() == View.VISIBLE ||
+                fBookIcon.getVisibility() == View.VISIBLE || tTokIcon.getVisibility() == View.VISIBLE;
+        if (anyCommunityIconVisible) {
             jCommunity.setVisibility(View.VISIBLE);
         } else {
             jCommunity.setVisibility(View.GONE);
@@ -108,8 +108,8 @@ public class UrlSelectActivity extends AppCompatActivity {
         // without fetching again.
         if (new IPTvRealm().allChannelCount() > 0) {
             loadPreviousData.setVisibility(View.VISIBLE);
-            textViewCot.setText("New Playlist:");
-            textViewCot.setTypeface(null, Typeface.BOLD);
+            selectUrlTitle.setText("New Playlist:");
+            selectUrlTitle.setTypeface(null, Typeface.BOLD);
         } else {
             loadPreviousData.setVisibility(View.GONE);
 
@@ -177,7 +177,7 @@ public class UrlSelectActivity extends AppCompatActivity {
 
         });
 
-        tGramICon.setOnClickListener(v -> {
+        tGramIcon.setOnClickListener(v -> {
             if (URLUtil.isValidUrl(ConstantValues.tGram_url)) {
                 progressDialogHelper.show();
                 // The dialog stays up for 2000 ms before the browser or app is opened; the Handler
@@ -189,7 +189,7 @@ public class UrlSelectActivity extends AppCompatActivity {
                 }, 2000);
             }
         });
-        fBookICon.setOnClickListener(v -> {
+        fBookIcon.setOnClickListener(v -> {
             if (URLUtil.isValidUrl(ConstantValues.fBook_url)) {
                 progressDialogHelper.show();
                 new Handler().postDelayed(() -> {
@@ -199,7 +199,7 @@ public class UrlSelectActivity extends AppCompatActivity {
                 }, 2000);
             }
         });
-        tTokICon.setOnClickListener(v -> {
+        tTokIcon.setOnClickListener(v -> {
             if (URLUtil.isValidUrl(ConstantValues.tTok_url)) {
                 progressDialogHelper.show();
                 new Handler().postDelayed(() -> {
@@ -273,8 +273,8 @@ public class UrlSelectActivity extends AppCompatActivity {
         View customToastView = inflater.inflate(R.layout.custom_toast_layout,
                 findViewById(R.id.custom_toast_container));
 
-        ImageView toastIcon = (ImageView) customToastView.findViewById(R.id.custom_toast_image);
-        TextView toastText = (TextView) customToastView.findViewById(R.id.custom_toast_text);
+        ImageView toastIcon = customToastView.findViewById(R.id.custom_toast_image);
+        TextView toastText = customToastView.findViewById(R.id.custom_toast_text);
         toastIcon.setImageResource(R.drawable.outline_error_outline_24);
         toastText.setText(toastMsg);
 
