@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
 
         SplashViewModel splashViewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         // Status 1 opens the URL selection screen, anything else offers a retry
-        splashViewModel.getStatus().observe(this, integer ->
+        splashViewModel.getStatus().observe(this, status ->
                 handler.postDelayed(() -> {
                     // Without an activity the transition has no context, so both branches throw
                     // AssertionError rather than continuing.
@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
                     // Unboxes the LiveData Integer; only 1 proceeds, and 2 or any other value
                     // falls through to the retry dialog.
-                    if (integer == 1) {
+                    if (status == 1) {
                         Intent intent = new Intent(activity, UrlSelectActivity.class);
                         if (activity != null) {
                             activity.startActivity(intent);

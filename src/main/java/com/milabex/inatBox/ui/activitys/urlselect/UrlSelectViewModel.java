@@ -27,7 +27,7 @@ public class UrlSelectViewModel extends ViewModel {
     /**
      * The argument is the playlist URL, passed straight to the repository.
      */
-    public void getData(String name) {
-        repository.getData(name);
+    public void getData(String url) {
+        repository.getData(url);
     }
 }
