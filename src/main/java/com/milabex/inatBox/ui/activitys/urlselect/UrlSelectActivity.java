@@ -55,7 +55,7 @@ public class UrlSelectActivity extends AppCompatActivity {
         Button tryDemo = binding.tryDemo;
         TextView jCommunity = binding.joinCommunity;
         tryDemo.setText(ConstantValues.demo_txt);
-        Button mMoApps = binding.moApps;
+        Button moApps = binding.moApps;
         ImageView tGramIcon = binding.tGramImage;
         ImageView fBookIcon = binding.fBookImage;
         ImageView tTokIcon = binding.tTokImage;
@@ -64,7 +64,7 @@ public class UrlSelectActivity extends AppCompatActivity {
         // when saved channels exist.
         TextView selectUrlTitle = findViewById(R.id.textView2);
         ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(this);
-        mMoApps.setText(ConstantValues.mApps_txt);
+        moApps.setText(ConstantValues.mApps_txt);
 
         // Each link view below shows only when its ConstantValues URL is non-empty, so an empty
         // constant hides its button or icon.
@@ -89,9 +89,9 @@ public class UrlSelectActivity extends AppCompatActivity {
             tryDemo.setVisibility(View.VISIBLE);
         }
         if (ConstantValues.mApps_url.isEmpty()) {
-            mMoApps.setVisibility(View.GONE);
+            moApps.setVisibility(View.GONE);
         } else {
-            mMoApps.setVisibility(View.VISIBLE);
+            moApps.setVisibility(View.VISIBLE);
         }
         // The "join community" label follows the three social icons, so it must be worked out
         // after their visibility is set above.
@@ -210,7 +210,7 @@ public class UrlSelectActivity extends AppCompatActivity {
 
             }
         });
-        mMoApps.setOnClickListener(v -> {
+        moApps.setOnClickListener(v -> {
             if (URLUtil.isValidUrl(ConstantValues.mApps_url)) {
                 progressDialogHelper.show();
                 new Handler().postDelayed(() -> {
